@@ -86,6 +86,31 @@ public final class Engine extends Canvas implements Runnable {
 		int begin;
 
 		/**
+		 * The event of the fifth column: 0 for a key, 4 for selection, or -1 for none.
+		 */
+		int event = -1;
+
+		/**
+		 * The game action of a key event.
+		 */
+		int key;
+
+		/**
+		 * The name of the node that the event begins.
+		 */
+		String target;
+
+		/**
+		 * The keys of a NAV container: prev, next and select for a NAV_par.
+		 */
+		String[] keys;
+
+		/**
+		 * The index of a NAV_par's focused child.
+		 */
+		int focus;
+
+		/**
 		 * Whether this node plays.
 		 */
 		boolean playing;
@@ -309,6 +334,16 @@ public final class Engine extends Canvas implements Runnable {
 	}
 
 	/**
+	 * Hand a key press to the first shown node, in the timeline's order, that listens to it.
+	 *
+	 * @param keyCode the key's code
+	 */
+	protected synchronized void keyPressed(int keyCode) {
+		handle(root, keyCode, getGameAction(keyCode));
+		repaint();
+	}
+
+	/**
 	 * Draw every shown actor in its box, in ascending drawing order.
 	 *
 	 * @param g the graphics to draw with
@@ -396,6 +431,18 @@ public final class Engine extends Canvas implements Runnable {
 		if (actor != null) {
 			actor.intervals.addElement(node);
 		}
+		if (row.length > 4 && node.type.startsWith("NAV_")) {
+			node.keys = split(row[4], ';');
+		} else if (row.length > 4) {
+			String event = row[4];
+			int colon = event.indexOf(':');
+			int dollar = event.indexOf('$');
+			node.event = Integer.parseInt(event.substring(0, colon));
+			if (dollar >= 0) {
+				node.key = Integer.parseInt(event.substring(colon + 1, dollar));
+			}
+			node.target = event.substring(Math.max(colon, dollar) + 1);
+		}
 		nodes.put(row[2], node);
 	}
 
@@ -423,6 +470,80 @@ public final class Engine extends Canvas implements Runnable {
 				begin(child, time + child.begin);
 			}
 		}
+		if (node.type.equals("NAV_par")) {
+			focus(node, 0, time);
+		}
+	}
+
+	/**
+	 * Give a NAV_par's child the focus: it plays its second child, every other child its first.
+	 *
+	 * @param node  the NAV_par
+	 * @param index the index of the child to focus
+	 * @param time  the clock's time at which the children begin
+	 */
+	private void focus(Node node, int index, int time) {
+		node.focus = index;
+		for (int i = 0; i < node.children.size(); i++) {
+			begin(child(child(node, i), i == index ? 1 : 0), time);
+		}
+	}
+
+	/**
+	 * Hand a key press to a shown node and, unless it listens to the key, to the nodes below it.
+	 *
+	 * @param node    the node
+	 * @param keyCode the key's code
+	 * @param action  the key's game action
+	 * @return true if a node took the key
+	 */
+	private boolean handle(Node node, int keyCode, int action) {
+		if (!node.playing || clock < node.start) {
+			return false;
+		}
+		for (int i = 0; node.keys != null && i < node.keys.length; i++) {
+			if (matches(node.keys[i], keyCode, action)) {
+				navigate(node, i);
+				return true;
+			}
+		}
+		if (node.event == 0 && node.key == action) {
+			begin((Node) nodes.get(node.target), clock);
+			return true;
+		}
+		for (int i = 0; i < node.children.size(); i++) {
+			if (handle(child(node, i), keyCode, action)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Do what a NAV container's key does.
+	 *
+	 * @param node  the NAV container
+	 * @param index the key's index in its keys
+	 */
+	private void navigate(Node node, int index) {
+		int count = node.children.size();
+		if (index < 2) {
+			focus(node, (node.focus + (index == 0 ? count - 1 : 1)) % count, clock);
+		} else {
+			begin((Node) nodes.get(child(node, node.focus).target), clock);
+		}
+	}
+
+	/**
+	 * Tell whether a key press is the one a key name names.
+	 *
+	 * @param key     VK_LEFT, VK_RIGHT or VK_ENTER, the game actions LEFT, RIGHT and FIRE
+	 * @param keyCode the pressed key's code
+	 * @param action  the pressed key's game action
+	 * @return true if the key name names the press
+	 */
+	private boolean matches(String key, int keyCode, int action) {
+		return action == (key.equals("VK_LEFT") ? LEFT : key.equals("VK_RIGHT") ? RIGHT : key.equals("VK_ENTER") ? FIRE : -1);
 	}
 
 	/**

@@ -1,5 +1,11 @@
 package tellazo.mobile.application;
 
+import static java.awt.event.KeyEvent.CHAR_UNDEFINED;
+import static java.awt.event.KeyEvent.VK_5;
+import static java.awt.event.KeyEvent.VK_ENTER;
+import static java.awt.event.KeyEvent.VK_LEFT;
+import static java.awt.event.KeyEvent.VK_RIGHT;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +20,14 @@ public class CtmanmobileTest {
 	/** The answer options' yellow ellipse, on the focused slot and on a result screen. */
 	static final int YELLOW = 0xFFC800;
 
-	/** The whole screen. */
-	static final int[] SCREEN = {0, 0, 176, 220};
+	/** The title's lavender rectangle. */
+	static final int LAVENDER = 0xCCCCFF;
+
+	/** The placeholder tran2.png, counted in questions 1 and 3. */
+	static final int TRAN2 = 0x3366CC;
+
+	/** The x of the four answer slots' ellipses. */
+	static final int[] SLOT = {23, 56, 90, 124};
 
 	@Before
 	public void start() throws InterruptedException {
@@ -24,10 +36,113 @@ public class CtmanmobileTest {
 
 	@Test
 	public void opensOnTheTitleScreen() {
-		assertTrue(Phone.shows(0xCCCCFF, 14, 76, 148, 54));
+		assertTrue(Phone.shows(LAVENDER, 14, 76, 148, 54));
 		assertTrue(Phone.shows(0x006666, 12, 74, 2, 58));
 		assertTrue(Phone.shows(0x006666, 16, 80, 144, 19));
 		assertTrue(Phone.shows(0x006666, 16, 108, 144, 19));
-		assertFalse(Phone.shows(YELLOW, SCREEN));
+		assertFalse(Phone.shows(YELLOW, 0, 0, 176, 220));
+	}
+
+	@Test
+	public void okBeginsQuestionOneWithItsImagesOneByOne() throws InterruptedException {
+		press(VK_ENTER);
+		assertFalse(Phone.shows(LAVENDER, 14, 76, 148, 54));
+		assertTrue(Phone.shows(TRAN2, 71, 54, 33, 32));
+		assertFalse(Phone.shows(TRAN2, 35, 105, 33, 32));
+		assertEquals(0, focused());
+		Thread.sleep(600);
+		assertTrue(Phone.shows(TRAN2, 35, 105, 33, 32));
+		assertFalse(Phone.shows(TRAN2, 103, 105, 33, 32));
+		Thread.sleep(600);
+		assertTrue(Phone.shows(TRAN2, 103, 105, 33, 32));
+	}
+
+	@Test
+	public void theRightAnswerIsWellDone() throws InterruptedException {
+		press(VK_ENTER);
+		press(VK_RIGHT);
+		assertEquals(1, focused());
+		press(VK_ENTER);
+		assertTrue(Phone.shows(0x009933, 38, 68, 100, 19));
+		assertTrue(Phone.shows(YELLOW, 72, 103, 33, 28));
+		assertTrue(Phone.shows(LAVENDER, 0, 192, 176, 28));
+	}
+
+	@Test
+	public void aWrongAnswerIsFail() throws InterruptedException {
+		press(VK_ENTER);
+		press(VK_RIGHT);
+		press(VK_LEFT);
+		assertEquals(0, focused());
+		press(VK_ENTER);
+		assertTrue(Phone.shows(0xFF0000, 38, 68, 100, 19));
+		assertFalse(Phone.shows(0x009933, 38, 68, 100, 19));
+		assertTrue(Phone.shows(LAVENDER, 0, 192, 176, 28));
+	}
+
+	@Test
+	public void theFocusWrapsAroundAtTheEnds() throws InterruptedException {
+		press(VK_ENTER);
+		press(VK_LEFT);
+		assertEquals(3, focused());
+		press(VK_RIGHT);
+		assertEquals(0, focused());
+	}
+
+	@Test
+	public void allThreeQuestionsLeadBackToTheTitleAndAFreshQuiz() throws InterruptedException {
+		press(VK_ENTER);
+		press(VK_RIGHT);
+		press(VK_ENTER);
+		press(VK_ENTER);
+		assertTrue(Phone.shows(0x996633, 32, 40, 32, 32));
+		assertEquals(0, focused());
+		press(VK_LEFT);
+		press(VK_ENTER);
+		assertTrue(Phone.shows(0x009933, 38, 68, 100, 19));
+		press(VK_ENTER);
+		assertTrue(Phone.shows(TRAN2, 32, 16, 33, 32));
+		press(VK_RIGHT);
+		press(VK_ENTER);
+		assertTrue(Phone.shows(0x009933, 38, 68, 100, 19));
+		press(VK_ENTER);
+		assertTrue(Phone.shows(LAVENDER, 14, 76, 148, 54));
+		assertFalse(Phone.shows(YELLOW, 0, 0, 176, 220));
+		press(VK_ENTER);
+		assertEquals(0, focused());
+		assertFalse(Phone.shows(TRAN2, 35, 105, 33, 32));
+	}
+
+	@Test
+	public void keysTheScreenDoesNotListenToChangeNothing() throws InterruptedException {
+		press(VK_LEFT);
+		press(VK_RIGHT);
+		Phone.press(VK_5, '5');
+		assertTrue(Phone.shows(LAVENDER, 14, 76, 148, 54));
+		press(VK_ENTER);
+		Phone.press(VK_5, '5');
+		assertEquals(0, focused());
+		assertFalse(Phone.shows(YELLOW, 72, 103, 33, 28));
+	}
+
+	/**
+	 * Press an arrow key or Enter.
+	 */
+	static void press(int key) throws InterruptedException {
+		Phone.press(key, key == VK_ENTER ? '\n' : CHAR_UNDEFINED);
+	}
+
+	/**
+	 * The one answer slot that shows the yellow ellipse, or -1 when none does.
+	 */
+	static int focused() {
+		int focused = -1;
+		for (int i = 0; i < SLOT.length; i++) {
+			if (Phone.shows(YELLOW, SLOT[i], 176, 33, 28)) {
+				assertEquals(-1, focused);
+				focused = i;
+			}
+		}
+		return focused;
 	}
 }
