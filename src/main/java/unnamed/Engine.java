@@ -101,7 +101,8 @@ public final class Engine extends Canvas implements Runnable {
 		String target;
 
 		/**
-		 * The keys of a NAV container: prev, next and select for a NAV_par.
+		 * The keys of a NAV container: prev, next and select for a NAV_par, restart and quit for a
+		 * NAV_excl.
 		 */
 		String[] keys;
 
@@ -267,7 +268,9 @@ public final class Engine extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Make this engine the current screen of the application, loading the actors' pictures.
+	 * Make this engine the current screen of the application, loading each Image actor's picture
+	 * from the application's embedded content for its row, or else from the resource its FileName
+	 * names.
 	 *
 	 * @param app the application
 	 */
@@ -276,8 +279,10 @@ public final class Engine extends Canvas implements Runnable {
 		for (int i = 0; i < actorRows.size(); i++) {
 			Actor actor = (Actor) actorRows.elementAt(i);
 			if (actor.kind.equals("Image")) {
+				byte[] bytes = app.loadBytes(i);
 				try {
-					actor.image = Image.createImage((String) actor.style.get("FileName"));
+					actor.image = bytes != null ? Image.createImage(bytes, 0, bytes.length)
+							: Image.createImage((String) actor.style.get("FileName"));
 				} catch (IOException e) {
 					// a picture that can't be loaded is not drawn
 				}
@@ -287,27 +292,37 @@ public final class Engine extends Canvas implements Runnable {
 	}
 
 	/**
-	 * Begin the timeline's root with the clock at the given time, and start the clock.
+	 * Start the clock; the first time, begin the timeline's root with the clock at the given time.
+	 * After a pause, the clock goes on where it stopped.
 	 *
 	 * @param time the clock's time in milliseconds
 	 */
 	public synchronized void start(int time) {
-		clock = time;
-		begin(root, time);
-		thread = new Thread(this);
-		thread.start();
+		if (!root.playing) {
+			clock = time;
+			begin(root, time);
+		}
+		if (thread == null) {
+			thread = new Thread(this);
+			thread.start();
+		}
 	}
 
 	/**
-	 * Pause the engine.
+	 * Stop the clock, leaving the screen as it is.
 	 */
-	public void pause() {
+	public synchronized void pause() {
+		thread = null;
 	}
 
 	/**
-	 * Destroy the engine.
+	 * Stop the clock for good and let the actors' pictures go.
 	 */
-	public void destroy() {
+	public synchronized void destroy() {
+		thread = null;
+		for (int i = 0; i < actorRows.size(); i++) {
+			((Actor) actorRows.elementAt(i)).image = null;
+		}
 	}
 
 	/**
@@ -527,7 +542,13 @@ public final class Engine extends Canvas implements Runnable {
 	 */
 	private void navigate(Node node, int index) {
 		int count = node.children.size();
-		if (index < 2) {
+		if (node.type.equals("NAV_excl")) {
+			if (index == 0) {
+				begin(child(node, 0), clock);
+			} else {
+				app.exitApp();
+			}
+		} else if (index < 2) {
 			focus(node, (node.focus + (index == 0 ? count - 1 : 1)) % count, clock);
 		} else {
 			begin((Node) nodes.get(child(node, node.focus).target), clock);
@@ -537,12 +558,16 @@ public final class Engine extends Canvas implements Runnable {
 	/**
 	 * Tell whether a key press is the one a key name names.
 	 *
-	 * @param key     VK_LEFT, VK_RIGHT or VK_ENTER, the game actions LEFT, RIGHT and FIRE
+	 * @param key     VK_LEFT, VK_RIGHT or VK_ENTER, the game actions LEFT, RIGHT and FIRE, or
+	 *                VK_CTRL-VK_ and a letter, the key that sends the letter's lower case code
 	 * @param keyCode the pressed key's code
 	 * @param action  the pressed key's game action
 	 * @return true if the key name names the press
 	 */
 	private boolean matches(String key, int keyCode, int action) {
+		if (key.startsWith("VK_CTRL-VK_")) {
+			return keyCode == Character.toLowerCase(key.charAt(key.length() - 1));
+		}
 		return action == (key.equals("VK_LEFT") ? LEFT : key.equals("VK_RIGHT") ? RIGHT : key.equals("VK_ENTER") ? FIRE : -1);
 	}
 

@@ -77,8 +77,7 @@ public final class Ctmanmobile extends MIDlet {
 	 * Quit the application.
 	 */
 	public final void exitApp() {
-		// Under MIDP the platform does not call destroyApp after notifyDestroyed, so
-		// engine.destroy() does not run on this path.
+		destroyApp(true);
 		notifyDestroyed();
 	}
 

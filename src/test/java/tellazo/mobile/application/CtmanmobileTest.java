@@ -4,6 +4,8 @@ import static java.awt.event.KeyEvent.CHAR_UNDEFINED;
 import static java.awt.event.KeyEvent.VK_5;
 import static java.awt.event.KeyEvent.VK_ENTER;
 import static java.awt.event.KeyEvent.VK_LEFT;
+import static java.awt.event.KeyEvent.VK_Q;
+import static java.awt.event.KeyEvent.VK_R;
 import static java.awt.event.KeyEvent.VK_RIGHT;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +13,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
+import org.microemu.app.launcher.Launcher;
 
 /**
  * The quiz as a user plays it, read off what the engine draws.
@@ -123,6 +128,54 @@ public class CtmanmobileTest {
 		Phone.press(VK_5, '5');
 		assertEquals(0, focused());
 		assertFalse(Phone.shows(YELLOW, 72, 103, 33, 28));
+	}
+
+	@Test
+	public void rReturnsToTheTitleScreen() throws InterruptedException {
+		press(VK_ENTER);
+		press(VK_ENTER);
+		Phone.press(VK_R, 'r');
+		assertTrue(Phone.shows(LAVENDER, 14, 76, 148, 54));
+		assertFalse(Phone.shows(0xFF0000, 38, 68, 100, 19));
+		assertFalse(Phone.shows(YELLOW, 0, 0, 176, 220));
+	}
+
+	@Test
+	public void qQuitsAndStopsTheClock() throws InterruptedException {
+		assertEquals(1, clocks());
+		Phone.press(VK_Q, 'q');
+		assertEquals(0, clocks());
+		assertTrue(MIDletBridge.getCurrentMIDlet() instanceof Launcher);
+	}
+
+	@Test
+	public void pauseKeepsTheScreenAndResumeGoesOnWhereTheClockStopped() throws Exception {
+		MIDletAccess host = MIDletBridge.getMIDletAccess();
+		press(VK_ENTER);
+		host.pauseApp();
+		Thread.sleep(900);
+		assertFalse(Phone.shows(TRAN2, 35, 105, 33, 32));
+		assertTrue(Phone.shows(TRAN2, 71, 54, 33, 32));
+		assertEquals(0, focused());
+		host.startApp();
+		Thread.sleep(600);
+		assertTrue(Phone.shows(TRAN2, 35, 105, 33, 32));
+		assertEquals(0, focused());
+	}
+
+	/**
+	 * How many engine clocks tick.
+	 */
+	static int clocks() {
+		int clocks = 0;
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			for (StackTraceElement frame : stack) {
+				if (frame.getClassName().equals("unnamed.Engine") && frame.getMethodName().equals("run")) {
+					clocks++;
+				}
+			}
+		}
+		return clocks;
 	}
 
 	/**
