@@ -158,7 +158,7 @@ public class CtmanmobileTest {
 		assertTrue(Phone.shows(TRAN2, 71, 54, 33, 32));
 		assertEquals(0, focused());
 		host.startApp();
-		Thread.sleep(600);
+		Thread.sleep(800);
 		assertTrue(Phone.shows(TRAN2, 35, 105, 33, 32));
 		assertEquals(0, focused());
 	}
