@@ -513,7 +513,7 @@ public final class Engine extends Canvas implements Runnable {
 	 * @return true if a node took the key
 	 */
 	private boolean handle(Node node, int keyCode, int action) {
-		if (!node.playing || clock < node.start) {
+		if (!shown(node)) {
 			return false;
 		}
 		for (int i = 0; node.keys != null && i < node.keys.length; i++) {
