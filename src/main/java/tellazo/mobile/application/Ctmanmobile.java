@@ -84,10 +84,10 @@ public final class Ctmanmobile extends MIDlet {
 	/**
 	 * Load embedded content.
 	 *
-	 * @param i the content to load
+	 * @param index the index of the content to load
 	 * @return always null
 	 */
-	public final byte[] loadBytes(int i) {
+	public final byte[] loadBytes(int index) {
 		
 		// no embedded content is provided
 		return null;
